@@ -37,8 +37,7 @@ public abstract class GuiMixin {
     private static final ResourceLocation sprint = Gui.getMobEffectSprite(MobEffects.SPEED);
     @Inject(method = "renderItemHotbar", at = @At("HEAD"))
     private void afterRenderHotbar(GuiGraphics guiGraphics, DeltaTracker deltaTracker, CallbackInfo ci) {
-        Player basePlayer = getCameraPlayer();
-        if (!(basePlayer instanceof LocalPlayer player)) return;
+        if (!(getCameraPlayer() instanceof LocalPlayer player)) return;
         if (Arrays.equals(SpreakConfig.x(), new int[]{-1, -1}) || Arrays.equals(SpreakConfig.y(), new int[]{-1, -1})) {
             int centerX = guiGraphics.guiWidth() / 2;
             int rowY = guiGraphics.guiHeight() - 20;
