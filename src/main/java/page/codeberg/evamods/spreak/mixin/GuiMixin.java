@@ -36,7 +36,7 @@ public abstract class GuiMixin {
     @Unique
     private static final ResourceLocation sprint = Gui.getMobEffectSprite(MobEffects.SPEED);
     @Inject(method = "renderItemHotbar", at = @At("HEAD"))
-    private void afterRenderHotbar(GuiGraphics guiGraphics, DeltaTracker deltaTracker, CallbackInfo ci) {
+    private void beforeRenderHotbar(GuiGraphics guiGraphics, DeltaTracker deltaTracker, CallbackInfo ci) {
         if (!(getCameraPlayer() instanceof LocalPlayer player)) return;
         if (Arrays.equals(SpreakConfig.x(), new int[]{-1, -1}) || Arrays.equals(SpreakConfig.y(), new int[]{-1, -1})) {
             int centerX = guiGraphics.guiWidth() / 2;
